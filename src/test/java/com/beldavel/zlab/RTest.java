@@ -1,14 +1,11 @@
 package com.beldavel.zlab;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.Set;
 
 import org.junit.Test;
@@ -16,7 +13,7 @@ import org.junit.Test;
 public class RTest {
     @Test
     public void eachTypeHasItsOwnTypeByteAndDistinctIdsInPackage0x7f() throws Exception {
-        Map<Integer, String> typeOwners = new HashMap<Integer, String>();
+        Set<Integer> typeBytes = new HashSet<Integer>();
         for (Class<?> type : R.class.getDeclaredClasses()) {
             Set<Integer> ids = new HashSet<Integer>();
             Integer typeByte = null;
@@ -26,15 +23,16 @@ public class RTest {
                 assertTrue(name, Modifier.isPublic(modifiers) && Modifier.isStatic(modifiers)
                         && Modifier.isFinal(modifiers) && field.getType() == int.class);
                 int id = field.getInt(null);
+                int idTypeByte = (id >> 16) & 0xff;
                 assertEquals(name + " package", 0x7f, id >>> 24);
                 if (typeByte == null) {
-                    typeByte = (id >> 16) & 0xff;
-                    assertNull(name + " type byte taken", typeOwners.put(typeByte, type.getSimpleName()));
+                    typeByte = idTypeByte;
+                    assertTrue(name + " type byte taken", typeBytes.add(typeByte));
                 }
-                assertEquals(name + " type byte", typeByte.intValue(), (id >> 16) & 0xff);
+                assertEquals(name + " type byte", typeByte.intValue(), idTypeByte);
                 assertTrue(name + " repeats an id", ids.add(id));
             }
         }
-        assertEquals(9, typeOwners.size());
+        assertEquals(9, typeBytes.size());
     }
 }
